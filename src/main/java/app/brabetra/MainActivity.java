@@ -88,9 +88,9 @@ public class MainActivity extends AppCompatActivity {
                 // catch clears the field and the flag below stays unset.
                 valueOne = Float.parseFloat(editText.getText() + "");
             }
-            // Operator flags are cleared only in equals, so pressing two operators before equals
-            // leaves both set.
+            // Picking an operator clears the others, so equals applies the one chosen last.
             btnAddition=true;
+            btnSubtraction=btnMultiplication=btnDivision=false;
             // Clearing the field lets the second operand be typed; valueOne keeps the first.
             editText.setText(null);
         }
@@ -108,6 +108,7 @@ public class MainActivity extends AppCompatActivity {
                 valueOne = Float.parseFloat(editText.getText()+"");
             }
             btnMultiplication=true;
+            btnAddition=btnSubtraction=btnDivision=false;
             editText.setText("");
         }
         catch (Exception e){
@@ -123,6 +124,7 @@ public class MainActivity extends AppCompatActivity {
                 valueOne = Float.parseFloat(editText.getText() + "");
             }
             btnSubtraction=true;
+            btnAddition=btnMultiplication=btnDivision=false;
             editText.setText("");
         }
         catch (Exception e){
@@ -138,6 +140,7 @@ public class MainActivity extends AppCompatActivity {
                 valueOne = Float.parseFloat(editText.getText()+"");
             }
             btnDivision=true;
+            btnAddition=btnSubtraction=btnMultiplication=false;
             editText.setText("");
         }
         catch (Exception e){
@@ -166,8 +169,8 @@ public class MainActivity extends AppCompatActivity {
         }
     }
     /**
-     * The sum is always computed and shown first; any operator flag still set then overwrites it,
-     * checked in this order, so division wins over subtraction, which wins over multiplication.
+     * The sum is always computed and shown first; the operator flag still set, if any, then
+     * overwrites it.
      */
     public void equals (View v){
         try {

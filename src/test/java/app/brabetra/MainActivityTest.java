@@ -61,6 +61,11 @@ public class MainActivityTest {
     }
 
     @Test
+    public void lastOperatorChosenIsApplied() {
+        assertEquals("7.0", press(R.id.two, R.id.multiply, R.id.three, R.id.add, R.id.four, R.id.equals));
+    }
+
+    @Test
     public void clearEmptiesDisplay() {
         assertEquals("", press(R.id.one, R.id.two, R.id.delete));
     }
