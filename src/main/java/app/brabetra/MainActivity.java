@@ -34,8 +34,8 @@ public class MainActivity extends AppCompatActivity {
         btn9 = (Button) findViewById(R.id.nine);
         btn0 = (Button) findViewById(R.id.zero);
         btn_Add = (Button) findViewById(R.id.add);
-        btn_Mul = (Button) findViewById(R.id.subtract);
-        btn_Sub = (Button) findViewById(R.id.multiply);
+        btn_Sub = (Button) findViewById(R.id.subtract);
+        btn_Mul = (Button) findViewById(R.id.multiply);
         btn_Div = (Button) findViewById(R.id.divide);
         btn_Dec = (Button) findViewById(R.id.decimal);
         btn_Del = (Button)findViewById(R.id.delete);
